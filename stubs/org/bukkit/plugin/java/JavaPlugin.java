@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin, its own config, saved in config.yml.
+// Stand-in for Bukkit's JavaPlugin; it is its own config in config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.*;
