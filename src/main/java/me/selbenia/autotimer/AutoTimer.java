@@ -13,8 +13,8 @@ public class AutoTimer extends JavaPlugin {
 	public void onEnable() {
 		// Read before loadConfig adds its default, so with no saved value this enable uses false;
 		// the saved true applies from the next enable.
-		Boolean dayMode = getConfig().getBoolean("Daymode.enabled", false);
-		if (dayMode == true) {
+		boolean dayMode = getConfig().getBoolean("Daymode.enabled", false);
+		if (dayMode) {
 			System.out.println("[AutoTimer] Daymode is now enabled");
 			// Runs at once, then every 20 ticks (one second at the normal tick rate).
 			Bukkit.getScheduler()
