@@ -52,7 +52,7 @@ public class AutoTimer extends JavaPlugin {
 
 	private void loadConfig() {
 		final String configPath = "Daymode.enabled";
-		getConfig().addDefault(configPath, Boolean.valueOf(true));
+		getConfig().addDefault(configPath, true);
 		getConfig().options().header("AutoTimer");
 		getConfig().options().copyDefaults(true);
 		this.saveConfig();
